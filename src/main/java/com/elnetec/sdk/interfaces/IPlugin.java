@@ -1,0 +1,5 @@
+package com.elnetec.sdk.interfaces;
+
+public interface IPlugin {
+	boolean isSupportMethod(String method);
+}
