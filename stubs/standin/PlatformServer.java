@@ -15,7 +15,6 @@ import javax.crypto.spec.SecretKeySpec;
 public class PlatformServer {
 	public static final String GOODS = "[{\"id\":\"gem60\",\"name\":\"60 gems\",\"price\":600},{\"id\":\"gem6480\",\"name\":\"6480 gems\",\"price\":64800}]";
 	public static final String NOTICE_EVENT = "{\"title\":\"Sale\"}";
-	static final int ORDER_LIMIT = 10000;
 	private static HttpServer server;
 
 	public static void start() throws Exception {
@@ -30,7 +29,7 @@ public class PlatformServer {
 					status = 404;
 					JSONArray goods = new JSONArray(GOODS);
 					for (int i = 0; i < goods.length(); i++) {
-						if (goods.getJSONObject(i).getString("id").equals(path[2])) status = goods.getJSONObject(i).getInt("price") > ORDER_LIMIT ? 403 : 200;
+						if (goods.getJSONObject(i).getString("id").equals(path[2])) status = goods.getJSONObject(i).getInt("price") > 10000 ? 403 : 200;
 					}
 					body = status == 200 ? UUID.randomUUID().toString() : encrypt("{\"code\":\"" + (status == 404 ? 4 : 3) + "\"}");
 				}

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 import standin.*;
@@ -31,7 +30,7 @@ public class U8PayTest {
 			assertTrue(method, pay.isSupport(method));
 		}
 		assertFalse(pay.isSupport("onReceiptFinish"));
-		Properties config = PluginFactory.getInstance().config;
+		var config = PluginFactory.getInstance().config;
 		assertFalse(pay.isMycardPurchase());
 		config.setProperty("mycard", "true");
 		assertTrue(pay.isMycardPurchase());
@@ -72,5 +71,7 @@ public class U8PayTest {
 	public void noticeNode() throws Exception {
 		new GameAccessImpl().getNoticeNodeState("event");
 		assertEquals("notice event SUCCESS " + PlatformServer.NOTICE_EVENT, next());
+		new GameAccessImpl().getNoticeNodeState("x");
+		assertEquals("notice x FAILED ", next());
 	}
 }

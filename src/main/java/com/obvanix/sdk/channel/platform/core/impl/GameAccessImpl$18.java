@@ -37,9 +37,9 @@ class GameAccessImpl$18
             // getInt throws when code is absent or not numeric, which ends in the catch with a
             // FAILED callback.
             int code = json.getInt("code");
-            // A nonzero code is only logged; no notice node callback is made on this path.
             if (code != 0) {
                 PlatformLog.e("code error :" + result);
+                PlatformCallbackHandle.callBackNoticeNode(Result.FAILED, "", this.nodeName);
             } else {
                 PlatformLog.d("get noticeNode success!:[" + result + "]");
                 // getJSONObject throws when data is missing or not an object, so that case reaches
