@@ -26,5 +26,5 @@ public interface IPay extends IPlugin {
 	/**
 	 * 渠道礼物卡支付
 	 * **/
-	public void payGiftCard(String transCode, String serl);
+	public void payGiftCard(String serials, String sign);
 }
