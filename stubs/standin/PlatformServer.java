@@ -23,18 +23,18 @@ public class PlatformServer {
 		server.createContext("/", exchange -> {
 			String[] path = exchange.getRequestURI().getPath().split("/");
 			String body = path[1].equals("goods") ? GOODS : path[2].equals("event") ? "{\"code\":0,\"data\":" + NOTICE_EVENT + "}" : "{\"code\":1}";
-			int status = 200;
+			int status = HttpURLConnection.HTTP_OK;
 			try {
 				if (path[1].equals("order")) {
-					status = 404;
+					status = HttpURLConnection.HTTP_NOT_FOUND;
 					JSONArray goods = new JSONArray(GOODS);
 					for (int i = 0; i < goods.length(); i++) {
-						if (goods.getJSONObject(i).getString("id").equals(path[2])) status = goods.getJSONObject(i).getInt("price") > 10000 ? 403 : 200;
+						if (goods.getJSONObject(i).getString("id").equals(path[2])) status = goods.getJSONObject(i).getInt("price") > 10000 ? HttpURLConnection.HTTP_FORBIDDEN : HttpURLConnection.HTTP_OK;
 					}
-					body = status == 200 ? UUID.randomUUID().toString() : encrypt("{\"code\":\"" + (status == 404 ? 4 : 3) + "\"}");
+					body = status == HttpURLConnection.HTTP_OK ? UUID.randomUUID().toString() : encrypt("{\"code\":\"" + (status == HttpURLConnection.HTTP_NOT_FOUND ? 4 : 3) + "\"}");
 				}
 			} catch (Exception e) {
-				status = 500;
+				status = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			}
 			exchange.sendResponseHeaders(status, 0);
 			exchange.getResponseBody().write(body.getBytes());

@@ -17,8 +17,8 @@ public class NetworkRequest {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(InstanceCore.getConfig("server") + TextUtils.join("/", urlSuffix)).openConnection();
             status = new HandleStatus(connection.getResponseCode());
-            body = new String((status.code == 200 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes());
-            if (status.code != 200) throw new IllegalStateException("HTTP " + status.code);
+            body = new String((status.code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream()).readAllBytes());
+            if (status.code != HttpURLConnection.HTTP_OK) throw new IllegalStateException("HTTP " + status.code);
             callBack.onHandlerResult(urlSuffix, status, type.getConstructor(String.class).newInstance(body));
         } catch (Exception e) {
             callBack.onHandlerError(urlSuffix, status, body, new HandleError(e));
