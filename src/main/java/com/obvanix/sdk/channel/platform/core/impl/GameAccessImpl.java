@@ -223,7 +223,6 @@ public class GameAccessImpl {
         }
 
         public void onHandlerResult(Object[] urlSuffix, HandleStatus status, String result) {
-            JSONObject datas;
             try {
                 JSONObject json = new JSONObject(result);
                 // getInt throws when code is absent or not numeric, which ends in the catch with a
@@ -236,7 +235,7 @@ public class GameAccessImpl {
                     PlatformLog.d("get noticeNode success!:[" + result + "]");
                     // getJSONObject throws when data is missing or not an object, so that case reaches
                     // the catch and reports FAILED.
-                    datas = json.getJSONObject("data");
+                    JSONObject datas = json.getJSONObject("data");
                     if (datas != null) {
                         PlatformCallbackHandle.callBackNoticeNode(Result.SUCCESS, datas.toString(), this.nodeName);
                     } else {
